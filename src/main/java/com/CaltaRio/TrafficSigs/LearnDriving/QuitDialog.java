@@ -30,6 +30,7 @@ public class QuitDialog extends Activity implements View.OnClickListener
 		apps=(ImageView)findViewById(R.id.dialog_image);
 		rateit.setOnClickListener(this);
 		alreadyRated.setOnClickListener(this);
+		apps.setOnClickListener(this);
 	
 	}
 
@@ -58,13 +59,13 @@ public class QuitDialog extends Activity implements View.OnClickListener
 			intent.addCategory(Intent.CATEGORY_HOME);
 			intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
 			intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+			startActivity(intent);
 					
 		}
 		else if(v.getId()==R.id.dialog_image)
 		{
 			uri=Uri.parse("https://play.google.com/store/apps/developer?id=Sample+Studio");
 			Intent goToMarket1 = new Intent(Intent.ACTION_VIEW,uri);
-			startActivity(goToMarket1);
 			try
 	        {
 	            startActivity(goToMarket1);

@@ -59,12 +59,11 @@ public class Item_Details_listnew extends BaseAdapter {
 			convertView = l_Inflatera.inflate(R.layout.list_item_image, null);
 			holder = new ViewHolder();
 			holder.txt_itemNamea = (TextView) convertView.findViewById(R.id.namea);
-			TextView tv=(TextView) holder.txt_itemNamea.findViewById(R.id.namea); 
 			Typeface typeFace = Typeface.createFromAsset(
 					holder.txt_itemNamea.getContext().getAssets(),
 					"AdobeArabic-Bold.otf");
 
-			tv.setTypeface(typeFace);
+			holder.txt_itemNamea.setTypeface(typeFace);
 
 			holder.txt_itemDescriptiona = (TextView) convertView
 					.findViewById(R.id.itemDescriptiona);

@@ -15,7 +15,7 @@ import com.startapp.android.publish.StartAppSDK;
 
 public class MainMenu extends Activity implements View.OnClickListener
 {
-	private Button Falnama,PasManzer,Taqdeer,Moreapps;
+	private Button Falnama,RoadSigns,Taqdeer,Moreapps;
 	public static int sound=0;
 	private Button Read,Share;
 	private InterstitialAd interstitial;
@@ -38,12 +38,12 @@ public class MainMenu extends Activity implements View.OnClickListener
 	    adView.loadAd(adRequest);   
 	   
 		Read=(Button)findViewById(R.id.button1);
-		PasManzer=(Button)findViewById(R.id.button2);
+		RoadSigns=(Button)findViewById(R.id.button2);
 		Share=(Button)findViewById(R.id.share);
 	    Moreapps=(Button)findViewById(R.id.moreapps);
 	    
 	    Read.setOnClickListener(this);
-		PasManzer.setOnClickListener(this);
+		RoadSigns.setOnClickListener(this);
 		Share.setOnClickListener(this);
 		Moreapps.setOnClickListener(this);
 		
@@ -95,8 +95,8 @@ public class MainMenu extends Activity implements View.OnClickListener
 		// Back does not leave the app directly but opens QuitDialog, with an interstitial shown if
 		// one is loaded.
 		super.onBackPressed();
-		Intent goToMarket1 = new Intent(this,QuitDialog.class);
-		startActivity(goToMarket1);
+		Intent quitDialog = new Intent(this,QuitDialog.class);
+		startActivity(quitDialog);
 		displayInterstitial();
 		finish();
 	}
